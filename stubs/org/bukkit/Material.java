@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Material
+{
+    AIR, CAVE_AIR, VOID_AIR, COMPOSTER, HOPPER, BONE, POISONOUS_POTATO, ROTTEN_FLESH, SPIDER_EYE, DIRT, STONE;
+
+    public boolean isAir() { return this == AIR || this == CAVE_AIR || this == VOID_AIR; }
+
+    public static Material getMaterial(String name)
+    {
+        for(Material material : values())
+            if(material.name().equals(name))
+                return material;
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Sound
+{
+    BLOCK_COMPOSTER_FILL, BLOCK_COMPOSTER_FILL_SUCCESS
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.block;
+
+public enum BlockFace
+{
+    NORTH, EAST, SOUTH, WEST, UP, DOWN
+}
