@@ -3,12 +3,8 @@ package org.bukkit;
 
 public enum ChatColor
 {
-    GREEN('a'), RED('c');
-
-    private final char code;
-
-    ChatColor(char code) { this.code = code; }
+    GREEN, RED;
 
     @Override
-    public String toString() { return "\u00a7" + code; }
+    public String toString() { return "\u00a7" + (this == GREEN ? 'a' : 'c'); }
 }

@@ -6,13 +6,7 @@ import org.bukkit.util.Vector;
 
 public record Location(World getWorld, int x, int y, int z)
 {
-    public Block getBlock()
-    {
-        return getWorld.getBlockAt(this);
-    }
+    public Block getBlock() { return getWorld.getBlockAt(this); }
 
-    public Location add(Vector vector)
-    {
-        return new Location(getWorld, x + vector.x, y + vector.y, z + vector.z);
-    }
+    public Location add(Vector vector) { return new Location(getWorld, x + vector.x, y + vector.y, z + vector.z); }
 }

@@ -3,9 +3,9 @@ package org.bukkit;
 
 public enum Material
 {
-    AIR, CAVE_AIR, VOID_AIR, COMPOSTER, HOPPER, BONE, POISONOUS_POTATO, ROTTEN_FLESH, SPIDER_EYE, DIRT, STONE;
+    AIR, COMPOSTER, BONE, POISONOUS_POTATO, ROTTEN_FLESH, SPIDER_EYE, DIRT, STONE;
 
-    public boolean isAir() { return this == AIR || this == CAVE_AIR || this == VOID_AIR; }
+    public boolean isAir() { return this == AIR; }
 
     public static Material getMaterial(String name)
     {

@@ -25,7 +25,6 @@ public class Server
     {
         composter.setType(Material.COMPOSTER);
         composter.setBlockData(new Levelled(0, 8));
-        hopper.setType(Material.HOPPER);
         Map<String, String> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         plugin = (JavaPlugin) Class.forName(description.get("main")).getConstructor().newInstance();
         plugin.init(this, new File(pluginsFolder, description.get("name")));
@@ -35,10 +34,7 @@ public class Server
     public PluginManager getPluginManager() { return pluginManager; }
     public Server getConsoleSender() { return this; }
 
-    public void sendMessage(String message)
-    {
-        System.out.println(message.replaceAll("\u00a7.", ""));
-    }
+    public void sendMessage(String message) { System.out.println(message.replaceAll("\u00a7.", "")); }
 
     public String command(String line) throws Exception
     {
@@ -55,7 +51,8 @@ public class Server
             pluginManager.callEvent(new InventoryMoveItemEvent(new Inventory(InventoryType.HOPPER, new Hopper(), hopper.getLocation()), item));
         }
         else
-            pluginManager.callEvent(new PlayerInteractEvent(new Player(new PlayerInventory(item), words[0].equals("sneak")), composter));
+            for(EquipmentSlot hand : EquipmentSlot.values())
+                pluginManager.callEvent(new PlayerInteractEvent(new Player(new PlayerInventory(item), words[0].equals("sneak")), composter, hand));
         return item.getAmount() + " left, composter level " + ((Levelled) composter.getBlockData()).getLevel();
     }
 

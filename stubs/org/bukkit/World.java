@@ -9,13 +9,6 @@ public class World
 {
     private final Map<Location, Block> blocks = new HashMap<>();
 
-    public Block getBlockAt(Location location)
-    {
-        return blocks.computeIfAbsent(location, Block::new);
-    }
-
-    public void playSound(Location location, Sound sound, float volume, float pitch)
-    {
-        System.out.println(sound);
-    }
+    public Block getBlockAt(Location location) { return blocks.computeIfAbsent(location, Block::new); }
+    public void playSound(Location location, Sound sound, float volume, float pitch) { System.out.println(sound); }
 }

@@ -10,10 +10,7 @@ public class Block
     private Material type = Material.AIR;
     private Object blockData;
 
-    public Block(Location location)
-    {
-        this.location = location;
-    }
+    public Block(Location location) { this.location = location; }
 
     public World getWorld() { return location.getWorld(); }
     public Location getLocation() { return location; }

@@ -11,10 +11,7 @@ public class PluginManager
 {
     private final List<Listener> listeners = new ArrayList<>();
 
-    public void registerEvents(Listener listener, Object plugin)
-    {
-        listeners.add(listener);
-    }
+    public void registerEvents(Listener listener, Object plugin) { listeners.add(listener); }
 
     public void callEvent(Object event) throws ReflectiveOperationException
     {

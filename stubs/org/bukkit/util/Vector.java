@@ -5,12 +5,7 @@ public class Vector
 {
     public int x, y, z;
 
-    public Vector(int x, int y, int z)
-    {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public Vector(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 
     public Vector add(Vector vector)
     {

@@ -6,11 +6,7 @@ public class Levelled
     private int level;
     private final int maximumLevel;
 
-    public Levelled(int level, int maximumLevel)
-    {
-        this.level = level;
-        this.maximumLevel = maximumLevel;
-    }
+    public Levelled(int level, int maximumLevel) { this.level = level; this.maximumLevel = maximumLevel; }
 
     public int getLevel() { return level; }
     public void setLevel(int level) { this.level = level; }

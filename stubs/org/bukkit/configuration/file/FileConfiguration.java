@@ -16,21 +16,13 @@ public class FileConfiguration
 
     public FileConfiguration options() { return this; }
 
-    public void copyDefaults(boolean copy)
-    {
-        if(copy)
-            defaults.forEach(values::putIfAbsent);
-    }
+    public void copyDefaults(boolean copy) { if(copy) defaults.forEach(values::putIfAbsent); }
 
     @SuppressWarnings("unchecked")
-    public FileConfiguration getConfigurationSection(String path)
-    {
-        return get(path) instanceof Map section ? new FileConfiguration(section, Map.of()) : null;
-    }
-
+    public FileConfiguration getConfigurationSection(String path) { return new FileConfiguration((Map) get(path), null); }
     public Set<String> getKeys(boolean deep) { return values.keySet(); }
     public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
-    public String getString(String path) { return Objects.toString(get(path), null); }
+    public String getString(String path) { return String.valueOf(get(path)); }
 
     public List<String> getStringList(String path)
     {

@@ -4,6 +4,9 @@ package org.bukkit.event.inventory;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
-public record InventoryMoveItemEvent(Inventory getSource, ItemStack getItem)
+public record InventoryMoveItemEvent(Inventory getSource, ItemStack moved)
 {
+    // A copy, as on a server: a change counts once it is set back.
+    public ItemStack getItem() { return new ItemStack(moved.getType(), moved.getAmount()); }
+    public void setItem(ItemStack item) { moved.setAmount(item.getAmount()); }
 }

@@ -2,7 +2,7 @@
 package org.bukkit.plugin.java;
 
 import java.io.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 
 import org.bukkit.Server;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -11,15 +11,14 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin
 {
     private Server server;
-    private File configFile;
+    private Path configFile;
     private FileConfiguration config;
 
     public void init(Server server, File dataFolder) throws IOException
     {
         this.server = server;
-        configFile = new File(dataFolder, "config.yml");
-        dataFolder.mkdirs();
-        String text = configFile.exists() ? Files.readString(configFile.toPath()) : "";
+        configFile = Files.createDirectories(dataFolder.toPath()).resolve("config.yml");
+        String text = Files.exists(configFile) ? Files.readString(configFile) : "";
         config = new FileConfiguration(new Yaml().load(text), new Yaml().load(getClass().getResourceAsStream("/config.yml")));
     }
 
@@ -32,8 +31,8 @@ public abstract class JavaPlugin
     {
         try
         {
-            if(!configFile.exists())
-                Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath());
+            if(Files.notExists(configFile))
+                Files.copy(getClass().getResourceAsStream("/config.yml"), configFile);
         }
         catch(IOException e)
         {

@@ -16,6 +16,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryMoveItemEvent;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.util.Vector;
 
@@ -36,7 +37,7 @@ public class CompostHandler implements Listener
         if(compostBlock != null && compostBlock.getType() == Material.COMPOSTER)
         {
             // Sneaking clicks are ignored, so no compost is added for them.
-            if(e.getPlayer().isSneaking())
+            if(e.getPlayer().isSneaking() || e.getHand() != EquipmentSlot.HAND)
             {
                 return;
             }
@@ -93,7 +94,9 @@ public class CompostHandler implements Listener
         }
 
         // The one-item stack carried by the event loses one from its amount here.
-        compostItem(compostBlock,e.getItem());
+        ItemStack item = e.getItem();
+        compostItem(compostBlock,item);
+        e.setItem(item);
         return;
 
 

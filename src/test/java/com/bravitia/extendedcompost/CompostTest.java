@@ -3,7 +3,7 @@ package com.bravitia.extendedcompost;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 
 import org.bukkit.Server;
 import org.junit.jupiter.api.Test;
@@ -14,17 +14,16 @@ class CompostTest
     private static final String DIRT = "itemlist: {100%: [DIRT]}";
 
     @TempDir
-    File plugins;
+    Path plugins;
 
     private final ByteArrayOutputStream console = new ByteArrayOutputStream();
 
     private String run(String config, String lines) throws Exception
     {
         System.setOut(new PrintStream(console));
-        new File(plugins, "ExtendedCompost").mkdir();
         if(config != null)
-            Files.writeString(new File(plugins, "ExtendedCompost/config.yml").toPath(), config);
-        Server server = new Server(plugins);
+            Files.writeString(Files.createDirectories(plugins.resolve("ExtendedCompost")).resolve("config.yml"), config);
+        Server server = new Server(plugins.toFile());
         String answers = "";
         for(String line : lines.split("\n"))
             answers += server.command(line) + "\n";
@@ -37,7 +36,7 @@ class CompostTest
         assertTrue(run(null, "click STONE\nclick ROTTEN_FLESH").startsWith("1 left, composter level 0\n0 left"));
         assertTrue(console.toString().contains("Extended Compost Started!"));
         assertEquals(new String(Main.class.getResourceAsStream("/config.yml").readAllBytes()),
-                Files.readString(new File(plugins, "ExtendedCompost/config.yml").toPath()));
+                Files.readString(plugins.resolve("ExtendedCompost/config.yml")));
     }
 
     @Test
