@@ -130,25 +130,25 @@ public class CompostHandler implements Listener
     {
         // The face of the hopper's block data is the side it outputs into.
         BlockFace direction = directional.getFacing(); //gets the hopper's direction
-        Vector destinationModifer = new Vector(0,0,0); //default empty vector
+        Vector destinationModifier = new Vector(0,0,0); //default empty vector
 
         // Any face other than these six leaves the offset at zero, so the hopper's own block is
         // returned.
         if(direction == BlockFace.DOWN)
-            destinationModifer.add(new Vector(0,-1,0)); //modify one down
+            destinationModifier.add(new Vector(0,-1,0)); //modify one down
         else if (direction == BlockFace.NORTH)
-            destinationModifer.add(new Vector(0,0,-1)); //modify one north
+            destinationModifier.add(new Vector(0,0,-1)); //modify one north
         else if (direction == BlockFace.EAST)
-            destinationModifer.add(new Vector(1,0,0)); //modify one east
+            destinationModifier.add(new Vector(1,0,0)); //modify one east
         else if (direction == BlockFace.SOUTH)
-            destinationModifer.add(new Vector(0,0,1)); //modify one south
+            destinationModifier.add(new Vector(0,0,1)); //modify one south
         else if (direction == BlockFace.WEST)
-            destinationModifer.add(new Vector(-1,0,0)); //modify one west
+            destinationModifier.add(new Vector(-1,0,0)); //modify one west
         else if (direction == BlockFace.UP)
-            destinationModifer.add(new Vector(0,1,0)); //modify one up
+            destinationModifier.add(new Vector(0,1,0)); //modify one up
 
         // add changes the passed Location in place rather than producing a new one.
-        return location.add(destinationModifer).getBlock(); //returns the block in the direction of the hopper
+        return location.add(destinationModifier).getBlock(); //returns the block in the direction of the hopper
     }
 
     /**

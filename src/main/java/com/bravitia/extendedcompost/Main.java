@@ -48,14 +48,14 @@ public class Main extends JavaPlugin
         // entries keep their own chance.
         if(getConfig().getBoolean("allow-default"))
         {
-            double defualtChance = Double.parseDouble(getConfig().getString("default").replace("%","").replace("-","."));
+            double defaultChance = Double.parseDouble(getConfig().getString("default").replace("%","").replace("-","."));
             for(Material material: Material.values()) //Get all materials
             {
                 if(  !(material.isAir()) )
                 {
                     if(!itemMap.containsKey(material))
                     {
-                        itemMap.put(material, defualtChance); //Add new entry
+                        itemMap.put(material, defaultChance); //Add new entry
                     }
                 }
 
