@@ -157,9 +157,7 @@ public class CompostHandler implements Listener
      */
     private boolean rollMaterial(Material item) //Probability roll
     {
-        Random r = new Random();
-
-        if((r.nextDouble() * 100) <=  compostList.get(item))
+        if((new Random().nextDouble() * 100) <=  compostList.get(item))
         {
             return true;
         }
